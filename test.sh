@@ -4,7 +4,8 @@ aapt dump resources target/app.ap_ | sed -n 's/.* resource \(0x[0-9a-f]*\) [^:]*
     | tr . _ > target/packed.txt
 awk '/ class [a-z]+ \{/ { t = $5 } / int / { sub(";", "", $6); print $6, t "/" $4 }' \
     src/main/java/com/fendabex/powerlifting/R.java > target/ids.txt
-grep -vxFf target/packed.txt target/ids.txt | sed 's/^/mismatch: /'
-fail=$(grep -cvxFf target/packed.txt target/ids.txt)
+grep -vxFf target/packed.txt target/ids.txt > target/missing.txt
+sed 's/^/mismatch: /' target/missing.txt
+fail=$(wc -l < target/missing.txt)
 echo "$(($(wc -l < target/ids.txt) - fail)) passed, $fail failed"
 [ "$fail" -eq 0 ]
